@@ -457,7 +457,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
             }
 
             @Override
-            public boolean scrolled(int amount) {
+            public boolean scrolled(float amountX, float amountY) {
                 return false;
             }
         };

@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' AdRequest (Play services' ad SDK, not served on these machines).
+// A request carries nothing here.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	public static class Builder {
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+
+	}
+
+}
