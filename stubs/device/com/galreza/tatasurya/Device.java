@@ -101,7 +101,7 @@ public class Device {
 
 	/** One frame of the GL thread, then what it posted to the main thread. */
 	void frame() {
-		SystemClock.sleep(16);
+		SystemClock.sleep(16); // AndroidGraphics is instrumented, so its frame time is Robolectric's clock, which this moves on
 		graphics.onDrawFrame(gl);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -124,9 +124,14 @@ public class Device {
 		return (Stage) ((InputMultiplexer) Gdx.input.getInputProcessor()).getProcessors().first();
 	}
 
+	/** AndroidLauncher's layout: the libGDX view, then the views over it. */
+	ViewGroup layout() {
+		return (ViewGroup) graphics.getView().getParent();
+	}
+
 	/** The view of that type that AndroidLauncher lays over the libGDX view. */
 	<T extends View> T overlay(Class<T> type) {
-		ViewGroup layout = (ViewGroup) graphics.getView().getParent();
+		ViewGroup layout = layout();
 		for (int i = 0; i < layout.getChildCount(); i++) {
 			if (type.isInstance(layout.getChildAt(i))) return type.cast(layout.getChildAt(i));
 		}
@@ -177,7 +182,7 @@ public class Device {
 				System.out.println("screen: " + shown.getClass().getSimpleName());
 			}
 		}
-		ViewGroup layout = (ViewGroup) device.graphics.getView().getParent();
+		ViewGroup layout = device.layout();
 		for (int i = 1; i < layout.getChildCount(); i++) {
 			View view = layout.getChildAt(i);
 			System.out.println(view.getClass().getSimpleName() + (view.getVisibility() == View.VISIBLE ? " shown" : " hidden")
