@@ -17,7 +17,7 @@ public class Constants {
 	public static final float rotateSpeedMercury = 7.1103525e-05f;
 	public static final float rotateSpeedNeptune = 1f / 160f;
 	public static final float rotateSpeedSaturn = 0.009478673f;
-	public static final float rotateSpeedVenus = -1.7146776e-06f;
+	public static final float rotateSpeedVenus = -1.7146776e-05f;
 	public static final float rotateSpeedUranus = -1f / 170f;
 	public static final float rotateSpeedMars = 1f / 240f;
 

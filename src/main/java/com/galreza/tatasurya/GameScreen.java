@@ -702,7 +702,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
         neptuneAngle += 6.923443e-08f * delta * Constants.timeScale[Constants.timeScaleIndex];//orbit speed
 
         mercuryRotation += 7.1103525e-05f * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
-        venusRotation += -1.7146776e-06f * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
+        venusRotation += -1.7146776e-05f * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
         earthRotation += 0.004166667f * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
         marsRotation += 0.004166667f * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
         jupiterRotation += 0.01010101f * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
@@ -724,7 +724,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
 
     @Override
     public void resize(int width, int height) {
-
+        fitViewport.update(width, height, true);
 
     }
 

@@ -14,6 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Array;
 
@@ -117,6 +118,13 @@ public class AndroidLauncherTest {
 		assertEquals("text/plain", intent.getType());
 		assertEquals("Download Tata Surya 3D: https://play.google.com/store/apps/details?id=com.galreza.tatasurya",
 				intent.getStringExtra(Intent.EXTRA_TEXT));
+
+		// the window doubles: the icon is still where it shows
+		Vector2 share = device.stage().stageToScreenCoordinates(icons.get(11).localToStageCoordinates(new Vector2(37, 37)));
+		View view = device.graphics.getView();
+		device.graphics.onSurfaceChanged(device.gl, 2 * view.getWidth(), 2 * view.getHeight());
+		device.tap(2 * share.x, 2 * share.y);
+		assertEquals(Intent.ACTION_SEND, shadowOf(device.launcher).getNextStartedActivity().getAction());
 	}
 
 	@Test

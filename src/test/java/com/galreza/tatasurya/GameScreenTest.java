@@ -49,6 +49,12 @@ public class GameScreenTest {
 		return Math.abs((float) Math.toDegrees(Math.atan2(after.x, after.z) - Math.atan2(before.x, before.z)));
 	}
 
+	/** How far the planet has turned about its own axis, in degrees (-180 to 180). */
+	private static float spin(ModelInstance planet) {
+		Vector3 facing = new Vector3(0, 0, -1).rot(planet.transform), at = position(planet);
+		return (float) (Math.toDegrees(Math.atan2(facing.x, facing.z) - Math.atan2(at.x, at.z)) + 540) % 360 - 180;
+	}
+
 	/** The name that the read icon then shows. */
 	private String selectedName() {
 		device.click(actors.get(8));
@@ -57,7 +63,10 @@ public class GameScreenTest {
 
 	@Test
 	public void planetsMoveFasterAtALargerScaleAndLabelsFollowThemInView() {
+		float venusSpin = spin(screen.venusInstance);
 		float daily = orbitDegrees(screen.earthInstance, 0.5f);
+		assertEquals("Venus turns back once in 243 days, Earth goes round in 365", -365f / 243f,
+				(spin(screen.venusInstance) - venusSpin) / daily, 0.02f);
 		Constants.timeScaleIndex = 4;
 		float monthly = orbitDegrees(screen.earthInstance, 0.5f);
 		assertTrue(daily + " then " + monthly, daily > 0 && monthly > 5 * daily);
