@@ -106,8 +106,9 @@ public class Device {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	void frames(float seconds) {
-		for (long end = System.nanoTime() + (long) (seconds * 1e9f); System.nanoTime() < end;) frame();
+	/** That many frames, 16 ms of the app's time each, however long the machine takes to draw them. */
+	void frames(int count) {
+		for (int i = 0; i < count; i++) frame();
 	}
 
 	/** Draws frames until the splash's 3 s are over and GameScreen shows (6 s at most). */

@@ -42,9 +42,9 @@ public class GameScreenTest {
 		return instance.transform.getTranslation(new Vector3());
 	}
 
-	private float orbitDegrees(ModelInstance planet, float seconds) {
+	private float orbitDegrees(ModelInstance planet, int frames) {
 		Vector3 before = position(planet);
-		device.frames(seconds);
+		device.frames(frames);
 		Vector3 after = position(planet);
 		return Math.abs((float) Math.toDegrees(Math.atan2(after.x, after.z) - Math.atan2(before.x, before.z)));
 	}
@@ -64,11 +64,11 @@ public class GameScreenTest {
 	@Test
 	public void planetsMoveFasterAtALargerScaleAndLabelsFollowThemInView() {
 		float venusSpin = spin(screen.venusInstance);
-		float daily = orbitDegrees(screen.earthInstance, 0.5f);
+		float daily = orbitDegrees(screen.earthInstance, 60);
 		assertEquals("Venus turns back once in 243 days, Earth goes round in 365", -365f / 243f,
 				(spin(screen.venusInstance) - venusSpin) / daily, 0.02f);
 		Constants.timeScaleIndex = 4;
-		float monthly = orbitDegrees(screen.earthInstance, 0.5f);
+		float monthly = orbitDegrees(screen.earthInstance, 60);
 		assertTrue(daily + " then " + monthly, daily > 0 && monthly > 5 * daily);
 
 		ModelInstance[] planets = { screen.mercuryInstance, screen.venusInstance, screen.earthInstance, screen.marsInstance,
