@@ -159,9 +159,14 @@ public class Device {
 		touch(MotionEvent.ACTION_UP, toX, toY);
 	}
 
+	/** Where the middle of that libGDX actor shows on the screen (pixels, y down). */
+	Vector2 onScreen(Actor actor) {
+		return stage().stageToScreenCoordinates(actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
+	}
+
 	/** A tap in the middle of that libGDX actor. */
 	void click(Actor actor) {
-		Vector2 point = stage().stageToScreenCoordinates(actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
+		Vector2 point = onScreen(actor);
 		tap(point.x, point.y);
 	}
 

@@ -120,7 +120,7 @@ public class AndroidLauncherTest {
 				intent.getStringExtra(Intent.EXTRA_TEXT));
 
 		// the window doubles: the icon is still where it shows
-		Vector2 share = device.stage().stageToScreenCoordinates(icons.get(11).localToStageCoordinates(new Vector2(37, 37)));
+		Vector2 share = device.onScreen(icons.get(11));
 		View view = device.graphics.getView();
 		device.graphics.onSurfaceChanged(device.gl, 2 * view.getWidth(), 2 * view.getHeight());
 		device.tap(2 * share.x, 2 * share.y);
