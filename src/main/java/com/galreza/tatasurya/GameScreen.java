@@ -516,7 +516,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
 
         mercuryInstance.transform.idt();
         //this section for moving planet
-        mercuryInstance.transform.rotate(0, 1, 0, 145);//start point
+        mercuryInstance.transform.rotate(0, 1, 0, Constants.shiftAngleMercury);//start point
         mercuryInstance.transform.rotate(0, 1, 0, mercuryAngle);
         mercuryInstance.transform.translate(0, 0, -3); // each planet orbital radius
 
@@ -525,55 +525,55 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
         modelBatch.render(mercuryInstance, environment1);
 
         venusInstance.transform.idt();
-        venusInstance.transform.rotate(0, 1, 0, 210);//start point
+        venusInstance.transform.rotate(0, 1, 0, Constants.shiftAngleVenus);//start point
         venusInstance.transform.rotate(0, 1, 0, venusAngle);
         venusInstance.transform.translate(0, 0, -6); // each planet orbital radius
         venusInstance.transform.rotate(0, 1, 0, venusRotation);
         modelBatch.render(venusInstance, environment2);
 
         earthInstance.transform.idt();
-        earthInstance.transform.rotate(0, 1, 0, 20);//start point
+        earthInstance.transform.rotate(0, 1, 0, Constants.shiftAngleEarth);//start point
         earthInstance.transform.rotate(0, 1, 0, earthAngle);
         earthInstance.transform.translate(0, 0, -10); // each planet orbital radius
         earthInstance.transform.rotate(0, 1, 0, earthRotation);
         modelBatch.render(earthInstance, environment3);
 
         marsInstance.transform.idt();
-        marsInstance.transform.rotate(0, 1, 0, 110);//start point
+        marsInstance.transform.rotate(0, 1, 0, Constants.shiftAngleMars);//start point
         marsInstance.transform.rotate(0, 1, 0, marsAngle);
         marsInstance.transform.translate(0, 0, -14); // each planet orbital radius
         marsInstance.transform.rotate(0, 1, 0, marsRotation);
         modelBatch.render(marsInstance, environment4);
 
         jupiterInstance.transform.idt();
-        jupiterInstance.transform.rotate(0, 1, 0, 135);//start point
+        jupiterInstance.transform.rotate(0, 1, 0, Constants.shiftAngleJupiter);//start point
         jupiterInstance.transform.rotate(0, 1, 0, jupiterAngle);
         jupiterInstance.transform.translate(0, 0, -18); // each planet orbital radius
         jupiterInstance.transform.rotate(0, 1, 0, jupiterRotation);
         modelBatch.render(jupiterInstance, environment5);
 
         saturnInstance.transform.idt();
-        saturnInstance.transform.rotate(0, 1, 0, 175);//start point
+        saturnInstance.transform.rotate(0, 1, 0, Constants.shiftAngleSaturn);//start point
         saturnInstance.transform.rotate(0, 1, 0, saturnAngle);
         saturnInstance.transform.translate(0, 0, -22); // each planet orbital radius
         saturnInstance.transform.rotate(0, 1, 0, saturnRotation);
         modelBatch.render(saturnInstance, environment6);
 
         ringInstance.transform.idt();
-        ringInstance.transform.rotate(0, 1, 0, 175);//start point
+        ringInstance.transform.rotate(0, 1, 0, Constants.shiftAngleSaturn);//start point
         ringInstance.transform.rotate(0, 1, 0, saturnAngle);
         ringInstance.transform.translate(0, 0, -22); // each planet orbital radius
         modelBatch.render(ringInstance, environment6);
 
         uranusInstance.transform.idt();
-        uranusInstance.transform.rotate(0, 1, 0, 310);//start point
+        uranusInstance.transform.rotate(0, 1, 0, Constants.shiftAngleUranus);//start point
         uranusInstance.transform.rotate(0, 1, 0, uranusAngle);
         uranusInstance.transform.translate(0, 0, -26); // each planet orbital radius
         uranusInstance.transform.rotate(0, 1, 0, uranusRotation);
         modelBatch.render(uranusInstance, environment7);
 
         neptuneInstance.transform.idt();
-        neptuneInstance.transform.rotate(0, 1, 0, 240);//start point
+        neptuneInstance.transform.rotate(0, 1, 0, Constants.shiftAngleNeptune);//start point
         neptuneInstance.transform.rotate(0, 1, 0, neptuneAngle);
         neptuneInstance.transform.translate(0, 0, -30); // each planet orbital radius
         neptuneInstance.transform.rotate(0, 1, 0, neptuneRotation);
@@ -587,42 +587,42 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
                 cameraInputController.target = sunInstance.transform.getTranslation(new Vector3());
                 break;
             case 1:
-                perspectiveCamera.rotateAround(new Vector3(0f, 0f, 0f), new Vector3(0f, 1f, 0f), 4.7348483e-05f * delta * Constants.timeScale[Constants.timeScaleIndex]);//rotation speed
+                perspectiveCamera.rotateAround(new Vector3(0f, 0f, 0f), new Vector3(0f, 1f, 0f), Constants.revolveSpeedMercury * delta * Constants.timeScale[Constants.timeScaleIndex]);//rotation speed
                 cubeMapCamera.direction.set(perspectiveCamera.direction);
                 cameraInputController.target = mercuryInstance.transform.getTranslation(new Vector3());
                 break;
             case 2:
-                perspectiveCamera.rotateAround(new Vector3(0f, 0f, 0f), new Vector3(0f, 1f, 0f), 1.8601191e-05f * delta * Constants.timeScale[Constants.timeScaleIndex]);//rotation speed
+                perspectiveCamera.rotateAround(new Vector3(0f, 0f, 0f), new Vector3(0f, 1f, 0f), Constants.revolveSpeedVenus * delta * Constants.timeScale[Constants.timeScaleIndex]);//rotation speed
                 cubeMapCamera.direction.set(perspectiveCamera.direction);
                 cameraInputController.target = venusInstance.transform.getTranslation(new Vector3());
                 break;
             case 3:
-                perspectiveCamera.rotateAround(new Vector3(0f, 0f, 0f), new Vector3(0f, 1f, 0f), 1.14155255e-05f * delta * Constants.timeScale[Constants.timeScaleIndex]);//rotation speed
+                perspectiveCamera.rotateAround(new Vector3(0f, 0f, 0f), new Vector3(0f, 1f, 0f), Constants.revolveSpeedEarth * delta * Constants.timeScale[Constants.timeScaleIndex]);//rotation speed
                 cubeMapCamera.direction.set(perspectiveCamera.direction);
                 cameraInputController.target = earthInstance.transform.getTranslation(new Vector3());
                 break;
             case 4:
-                perspectiveCamera.rotateAround(new Vector3(0f, 0f, 0f), new Vector3(0f, 1f, 0f), 6.065017e-06f * delta * Constants.timeScale[Constants.timeScaleIndex]);//rotation speed
+                perspectiveCamera.rotateAround(new Vector3(0f, 0f, 0f), new Vector3(0f, 1f, 0f), Constants.revolveSpeedMars * delta * Constants.timeScale[Constants.timeScaleIndex]);//rotation speed
                 cubeMapCamera.direction.set(perspectiveCamera.direction);
                 cameraInputController.target = marsInstance.transform.getTranslation(new Vector3());
                 break;
             case 5:
-                perspectiveCamera.rotateAround(new Vector3(0f, 0f, 0f), new Vector3(0f, 1f, 0f), 9.618344e-07f * delta * Constants.timeScale[Constants.timeScaleIndex]);//rotation speed
+                perspectiveCamera.rotateAround(new Vector3(0f, 0f, 0f), new Vector3(0f, 1f, 0f), Constants.revolveSpeedJupiter * delta * Constants.timeScale[Constants.timeScaleIndex]);//rotation speed
                 cubeMapCamera.direction.set(perspectiveCamera.direction);
                 cameraInputController.target = jupiterInstance.transform.getTranslation(new Vector3());
                 break;
             case 6:
-                perspectiveCamera.rotateAround(new Vector3(0f, 0f, 0f), new Vector3(0f, 1f, 0f), 3.8727268e-07f * delta * Constants.timeScale[Constants.timeScaleIndex]);//rotation speed
+                perspectiveCamera.rotateAround(new Vector3(0f, 0f, 0f), new Vector3(0f, 1f, 0f), Constants.revolveSpeedSaturn * delta * Constants.timeScale[Constants.timeScaleIndex]);//rotation speed
                 cubeMapCamera.direction.set(perspectiveCamera.direction);
                 cameraInputController.target = saturnInstance.transform.getTranslation(new Vector3());
                 break;
             case 7:
-                perspectiveCamera.rotateAround(new Vector3(0f, 0f, 0f), new Vector3(0f, 1f, 0f), 1.3577511e-07f * delta * Constants.timeScale[Constants.timeScaleIndex]);//rotation speed
+                perspectiveCamera.rotateAround(new Vector3(0f, 0f, 0f), new Vector3(0f, 1f, 0f), Constants.revolveSpeedUranus * delta * Constants.timeScale[Constants.timeScaleIndex]);//rotation speed
                 cubeMapCamera.direction.set(perspectiveCamera.direction);
                 cameraInputController.target = uranusInstance.transform.getTranslation(new Vector3());
                 break;
             case 8:
-                perspectiveCamera.rotateAround(new Vector3(0f, 0f, 0f), new Vector3(0f, 1f, 0f), 6.923443e-08f * delta * Constants.timeScale[Constants.timeScaleIndex]);//rotation speed
+                perspectiveCamera.rotateAround(new Vector3(0f, 0f, 0f), new Vector3(0f, 1f, 0f), Constants.revolveSpeedNeptune * delta * Constants.timeScale[Constants.timeScaleIndex]);//rotation speed
                 cubeMapCamera.direction.set(perspectiveCamera.direction);
                 cameraInputController.target = neptuneInstance.transform.getTranslation(new Vector3());
                 break;
@@ -692,23 +692,23 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
             nepLabel.setVisible(false);
         }
 
-        mercuryAngle += 4.7348483e-05f * delta * Constants.timeScale[Constants.timeScaleIndex];//orbit speed
-        venusAngle += 1.8601191e-05f * delta * Constants.timeScale[Constants.timeScaleIndex];//orbit speed
-        earthAngle += 1.14155255e-05f * delta * Constants.timeScale[Constants.timeScaleIndex];//orbit speed
-        marsAngle += 6.065017e-06f * delta * Constants.timeScale[Constants.timeScaleIndex];//orbit speed
-        jupiterAngle += 9.618344e-07f * delta * Constants.timeScale[Constants.timeScaleIndex];//orbit speed
-        saturnAngle += 3.8727268e-07f * delta * Constants.timeScale[Constants.timeScaleIndex];//orbit speed
-        uranusAngle += 1.3577511e-07f * delta * Constants.timeScale[Constants.timeScaleIndex];//orbit speed
-        neptuneAngle += 6.923443e-08f * delta * Constants.timeScale[Constants.timeScaleIndex];//orbit speed
+        mercuryAngle += Constants.revolveSpeedMercury * delta * Constants.timeScale[Constants.timeScaleIndex];//orbit speed
+        venusAngle += Constants.revolveSpeedVenus * delta * Constants.timeScale[Constants.timeScaleIndex];//orbit speed
+        earthAngle += Constants.revolveSpeedEarth * delta * Constants.timeScale[Constants.timeScaleIndex];//orbit speed
+        marsAngle += Constants.revolveSpeedMars * delta * Constants.timeScale[Constants.timeScaleIndex];//orbit speed
+        jupiterAngle += Constants.revolveSpeedJupiter * delta * Constants.timeScale[Constants.timeScaleIndex];//orbit speed
+        saturnAngle += Constants.revolveSpeedSaturn * delta * Constants.timeScale[Constants.timeScaleIndex];//orbit speed
+        uranusAngle += Constants.revolveSpeedUranus * delta * Constants.timeScale[Constants.timeScaleIndex];//orbit speed
+        neptuneAngle += Constants.revolveSpeedNeptune * delta * Constants.timeScale[Constants.timeScaleIndex];//orbit speed
 
-        mercuryRotation += 7.1103525e-05f * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
-        venusRotation += -1.7146776e-05f * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
-        earthRotation += 0.004166667f * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
-        marsRotation += 0.004166667f * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
-        jupiterRotation += 0.01010101f * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
-        saturnRotation += 0.009478673f * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
-        uranusRotation += -0.005882353f * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
-        neptuneRotation += 0.00625f * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
+        mercuryRotation += Constants.rotateSpeedMercury * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
+        venusRotation += Constants.rotateSpeedVenus * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
+        earthRotation += Constants.rotateSpeedEarth * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
+        marsRotation += Constants.rotateSpeedMars * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
+        jupiterRotation += Constants.rotateSpeedJupiter * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
+        saturnRotation += Constants.rotateSpeedSaturn * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
+        uranusRotation += Constants.rotateSpeedUranus * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
+        neptuneRotation += Constants.rotateSpeedNeptune * delta * Constants.timeScale[Constants.timeScaleIndex];//rotation speed
 
         stage.act(delta);
         stage.draw();
