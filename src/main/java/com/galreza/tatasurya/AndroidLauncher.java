@@ -84,28 +84,28 @@ public class AndroidLauncher extends AndroidApplication implements
 		RelativeLayout.LayoutParams timeViewParam = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		timeViewParam.addRule(14); // Center horizontally
-		timeViewParam.addRule(10); // Align to parent top
+		timeViewParam.addRule(RelativeLayout.CENTER_HORIZONTAL);
+		timeViewParam.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		timeViewParam.rightMargin = 20;
 		timeViewParam.topMargin = 10;
 
 		RelativeLayout.LayoutParams timeScaleViewParam = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		timeScaleViewParam.addRule(13);
+		timeScaleViewParam.addRule(RelativeLayout.CENTER_IN_PARENT);
 
 		RelativeLayout.LayoutParams readViewParam = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		readViewParam.addRule(9);
-		readViewParam.addRule(10);
+		readViewParam.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+		readViewParam.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		readViewParam.leftMargin = 5;
 		readViewParam.topMargin = 5;
 
 		RelativeLayout.LayoutParams exitViewParam = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		exitViewParam.addRule(13);
+		exitViewParam.addRule(RelativeLayout.CENTER_IN_PARENT);
 
 
 		// Add the libgdx view
@@ -139,7 +139,7 @@ public class AndroidLauncher extends AndroidApplication implements
 	public void displayToast(String text) {
 
 		Message msg = new Message();
-		msg.obj = new String(text);
+		msg.obj = text;
 
 		toastHandler.sendMessage(msg);
 
