@@ -19,8 +19,8 @@ public class ExitViewDialog extends RelativeLayout {
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View v = inflater.inflate(R.layout.exit_view_layout, this);
 		
-		yesButton = (Button) v.findViewById(R.id.ya_button);
-		noButton = (Button) v.findViewById(R.id.tidak_button);
+		yesButton = v.findViewById(R.id.ya_button);
+		noButton = v.findViewById(R.id.tidak_button);
 		
 		yesButton.setOnClickListener(new OnClickListener() {
 			

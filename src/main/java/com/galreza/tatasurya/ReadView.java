@@ -18,8 +18,8 @@ public class ReadView extends RelativeLayout {
 		LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View v = inflater.inflate(R.layout.read_layout, this);
 		
-		planetTitle = (TextView) v.findViewById(R.id.planet_title);
-		contentView = (TextView) v.findViewById(R.id.content);
+		planetTitle = v.findViewById(R.id.planet_title);
+		contentView = v.findViewById(R.id.content);
 		
 		
 		

@@ -16,14 +16,14 @@ public class TimeScaleView extends RelativeLayout {
 		View v = inflater.inflate(R.layout.time_dialog_layout, this);
 
 		// one button for each entry of Constants.timeScale, in its order
-		radioGroupTime = (RadioGroup) v.findViewById(R.id.radioGroupTime);
+		radioGroupTime = v.findViewById(R.id.radioGroupTime);
 		radioGroupTime.check(radioGroupTime.getChildAt(Constants.timeScaleIndex).getId());
 
 		radioGroupTime.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
-				RadioButton checked = (RadioButton) group.findViewById(checkedId);
+				RadioButton checked = group.findViewById(checkedId);
 				Constants.timeScaleIndex = group.indexOfChild(checked);
 				launcher.timeScaleAction(3, "skala : " + checked.getText() + "/detik");
 			}

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -92,7 +91,7 @@ public class AndroidLauncherTest {
 		assertEquals(View.VISIBLE, timeScaleView.getVisibility());
 		assertEquals(R.id.rb3, ((RadioGroup) timeScaleView.findViewById(R.id.radioGroupTime)).getCheckedRadioButtonId());
 
-		((RadioButton) timeScaleView.findViewById(R.id.rb2)).performClick();
+		timeScaleView.findViewById(R.id.rb2).performClick();
 		device.frame();
 		assertEquals(1, Constants.timeScaleIndex);
 		assertEquals("skala : 1 jam/detik", device.launcher.textTimeScale.getText().toString());
